@@ -137,6 +137,9 @@ class MainActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
         tensNumberPicker.value = number/10
         // Splits the value into digits: 57 gives tens 5 and unity 7.
         unityNumberPicker.value = number - tensNumberPicker.value * 10
+        // At 0 and 99 the unity picker stops instead of wrapping, whichever control got there.
+        if (number == 0 || number == 99)
+            unityNumberPicker.wrapSelectorWheel = false
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {

@@ -96,6 +96,9 @@ class MainActivityTest {
         step(unityNumberPicker, 0)
         assertShows("0", 0, 0)
         assertFalse(unityNumberPicker.wrapSelectorWheel)
+        step(unityNumberPicker, 1)
+        click(R.id.resetButton)
+        assertFalse(unityNumberPicker.wrapSelectorWheel)
     }
 
     @Test
