@@ -112,12 +112,10 @@ class MainActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
         val toggleButton = findViewById<ToggleButton>(R.id.toggleButton)
 
         // Integer.toHexString gives lowercase digits, so 42 shows as "0x2a".
-        val numberText: String = if (toggleButton.isChecked)
+        return if (toggleButton.isChecked)
             "0x" + Integer.toHexString(number)
         else
             number.toString()
-
-        return numberText
     }
 
     /**
